@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.graalvm.nativeimage.hosted.Feature;
 import org.graalvm.nativeimage.impl.ImageSingletonsSupport;
@@ -133,7 +134,7 @@ public final class NativeImageBuilder extends ImageSingletonsSupport {
         return c == null ? "null" : c.getName();
     }
 
-    private static void print(String kind, java.util.stream.Stream<String> lines) {
+    private static void print(String kind, Stream<String> lines) {
         List<String> list = lines.collect(Collectors.toList());
         System.out.println(kind + " (" + list.size() + "):");
         list.forEach(line -> System.out.println("  " + line));
