@@ -1,7 +1,8 @@
 // Stand-in for GraalVM's native-image builder, which cannot run on these machines (it needs a GraalVM
 // JDK and its static libraries). It does the builder's part for io.quarkus.runner.AutoFeature and no
 // more: it installs the image singletons that AutoFeature, graal-sdk 21.0.0 and svm 21.0.0 look up,
-// records what they hand over, calls beforeAnalysis once and prints what was registered.
+// records what they hand over (refusing a null class to initialize at run time, as the builder
+// does), calls beforeAnalysis once and prints what was registered.
 package org.acme.nativeimage;
 
 import com.oracle.svm.core.jdk.LocalizationFeature;
@@ -19,6 +20,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
@@ -62,8 +64,8 @@ public final class NativeImageBuilder extends ImageSingletonsSupport {
                 .getDeclaredConstructor();
         resourcesFeature.setAccessible(true);
         ((Feature) resourcesFeature.newInstance()).afterRegistration(null);
-        Feature feature = (Feature) Class.forName("io.quarkus.runner.AutoFeature").getDeclaredConstructor()
-                .newInstance();
+        Feature feature = (Feature) Class.forName("io.quarkus.runner.AutoFeature", true,
+                Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
         feature.beforeAnalysis((Feature.BeforeAnalysisAccess) recorder);
         return builder;
     }
@@ -75,7 +77,7 @@ public final class NativeImageBuilder extends ImageSingletonsSupport {
                 unsafeAccessed.add((Field) last);
                 break;
             case "initializeAtRunTimeClass":
-                initializedAtRunTime.add((Class<?>) args[0]);
+                initializedAtRunTime.add(Objects.requireNonNull((Class<?>) args[0]));
                 break;
             case "rerunInitializationClass":
                 rerunInitialization.add((Class<?>) args[0]);
@@ -111,8 +113,8 @@ public final class NativeImageBuilder extends ImageSingletonsSupport {
     void print() throws ReflectiveOperationException {
         print("Unsafe-accessed fields", unsafeAccessed.stream()
                 .map(field -> field.getDeclaringClass().getName() + "." + field.getName()));
-        print("Classes initialized at run time", initializedAtRunTime.stream().map(NativeImageBuilder::name));
-        print("Classes whose initialization is re-run", rerunInitialization.stream().map(NativeImageBuilder::name));
+        print("Classes initialized at run time", initializedAtRunTime.stream().map(Class::getName));
+        print("Classes whose initialization is re-run", rerunInitialization.stream().map(Class::getName));
         Object resources = singletons.get(Class.forName("com.oracle.svm.core.jdk.Resources$ResourcesSupport"));
         Field names = resources.getClass().getDeclaredField("resources");
         names.setAccessible(true);
@@ -128,10 +130,6 @@ public final class NativeImageBuilder extends ImageSingletonsSupport {
     private long count(Class<?> declaringClass, Class<? extends Member> kind) {
         return reflectionMembers.stream()
                 .filter(member -> member.getDeclaringClass() == declaringClass && kind.isInstance(member)).count();
-    }
-
-    private static String name(Class<?> c) {
-        return c == null ? "null" : c.getName();
     }
 
     private static void print(String kind, Stream<String> lines) {

@@ -8,6 +8,8 @@ import io.quarkus.runtime.ResourceHelper;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Objects;
 
 import org.graalvm.nativeimage.ImageSingletons;
 import org.graalvm.nativeimage.hosted.Feature;
@@ -125,8 +127,10 @@ public class AutoFeature implements Feature {
             };
             // Defers the static initializers of these classes to image start-up, so none of their
             // static state is captured in the image heap at build time. This must happen before
-            // analysis, which is why it is done in beforeAnalysis.
-            RuntimeClassInitialization.initializeAtRunTime(delayedClasses);
+            // analysis, which is why it is done in beforeAnalysis. The null elements of classes that
+            // could not be found are dropped first, so they cost only their own entries.
+            RuntimeClassInitialization.initializeAtRunTime(
+                    Arrays.stream(delayedClasses).filter(Objects::nonNull).toArray(Class<?>[]::new));
             // Internal GraalVM API fetched from the image singletons. It is needed because
             // rerunInitialization is not offered through the public RuntimeClassInitialization
             // class.

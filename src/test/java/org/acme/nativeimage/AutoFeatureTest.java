@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.oracle.svm.core.jdk.Resources;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import org.junit.jupiter.api.Test;
 
 /** AutoFeature.beforeAnalysis, run once per test through the stand-in for the native-image builder. */
 public class AutoFeatureTest {
+    private static final String DELAYED_CLASS = "io.vertx.ext.web.handler.sockjs.impl.XhrTransport";
 
     @Test
     public void registersSelectorFieldsAsUnsafeAccessed() throws Exception {
@@ -34,7 +36,6 @@ public class AutoFeatureTest {
     public void delaysAndRerunsClassInitialization() throws Exception {
         NativeImageBuilder builder = NativeImageBuilder.build();
         assertEquals(26, builder.initializedAtRunTime.size());
-        assertFalse(builder.initializedAtRunTime.contains(null));
         assertTrue(builder.initializedAtRunTime.contains(Class.forName("org.apache.pdfbox.pdmodel.font.PDType1Font")));
         assertEquals(Arrays.asList("io.quarkus.netty.runtime.graal.Holder_io_netty_util_concurrent_ScheduledFutureTask",
                 "org.wildfly.common.net.HostName", "sun.security.ssl.SSLLogger"),
@@ -80,10 +81,25 @@ public class AutoFeatureTest {
         thread.setContextClassLoader(new ClassLoader(original) {
             @Override
             protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-                if (name.equals(TikaParserResource.class.getName())) {
+                if (name.equals(TikaParserResource.class.getName()) || name.equals(DELAYED_CLASS)) {
                     throw new ClassNotFoundException(name);
                 }
-                return super.loadClass(name, resolve);
+                if (!name.equals("io.quarkus.runner.AutoFeature")) {
+                    return super.loadClass(name, resolve);
+                }
+                // Defined here, so that AutoFeature's own lookups go through this loader too.
+                synchronized (getClassLoadingLock(name)) {
+                    Class<?> loaded = findLoadedClass(name);
+                    if (loaded == null) {
+                        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+                            byte[] bytes = in.readAllBytes();
+                            loaded = defineClass(name, bytes, 0, bytes.length);
+                        } catch (IOException e) {
+                            throw new ClassNotFoundException(name, e);
+                        }
+                    }
+                    return loaded;
+                }
             }
         });
         NativeImageBuilder builder;
@@ -92,6 +108,7 @@ public class AutoFeatureTest {
         } finally {
             thread.setContextClassLoader(original);
         }
+        assertEquals(25, builder.initializedAtRunTime.size());
         List<String> registered = builder.reflectionClasses.stream().map(Class::getName).collect(Collectors.toList());
         assertFalse(registered.contains(TikaParserResource.class.getName()));
         assertFalse(builder.reflectionMembers.containsAll(Arrays.asList(TikaParserResource.class.getDeclaredMethods())));
