@@ -263,7 +263,7 @@ public class AutoFeature implements Feature {
             ResourceHelper.registerResources("META-INF/services/org.apache.tika.parser.Parser");
             ResourceHelper.registerResources("META-INF/services/org.apache.tika.detect.Detector");
             ResourceHelper.registerResources("META-INF/services/org.apache.tika.detect.EncodingDetector");
-            Class clazz;
+            Class<?> clazz;
             Method m;
             // falls back to the relocated LocalizationFeature when the old one is missing
             try {
